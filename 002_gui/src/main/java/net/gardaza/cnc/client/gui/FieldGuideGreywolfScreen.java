@@ -1,0 +1,135 @@
+package net.gardaza.cnc.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.gardaza.cnc.CncMod;
+import net.gardaza.cnc.network.FieldGuideGreywolfButtonMessage;
+import net.gardaza.cnc.procedures.FieldGuideGreywolfDisplayProcedure;
+import net.gardaza.cnc.world.inventory.FieldGuideGreywolfMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class FieldGuideGreywolfScreen extends AbstractContainerScreen<FieldGuideGreywolfMenu> {
+	private final static HashMap<String, Object> guistate = FieldGuideGreywolfMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	/**
+	 * This map is static and shared by all instances. This class never adds entries, and
+	 * getTextboxValues hands out this same map.
+	 */
+	private static final HashMap<String, String> textstate = new HashMap<>();
+
+	ImageButton imagebutton_turn_page_flipped;
+
+	public FieldGuideGreywolfScreen(FieldGuideGreywolfMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		Entity _ent = FieldGuideGreywolfDisplayProcedure.execute(world);
+		// A null or non-living result skips the model. Both angles are atan(offset / 40) and stay
+		// below π/2; for example, a cursor 40 px above y + 32 tilts the model by atan(1) ≈ 0.785
+		// rad. That reference point sits 49 above the draw point at y + 81.
+		if (_ent instanceof LivingEntity _entity)
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20,
+					0 + (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0),
+					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _entity);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		// Each texture is drawn at its own full size. The 71 px label spans x -25 to 46 and
+		// centres at 10.5, close to the model background's centre at 10 and the model at + 9.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+
+		//Notebook page
+		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/field_guide_page.png"), this.f_97735_ - 57, this.f_97736_ - 11, 0, 0, 292, 180, 292, 180);
+
+		//Label
+		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/greywolf_label.png"), this.f_97735_ - 25, this.f_97736_ + 5, 0, 0, 71, 6, 71, 6);
+
+		//Entity Model Background
+		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/entity_model_background.png"), this.f_97735_ - 22, this.f_97736_ + 16, 0, 0, 64, 72, 64, 72);
+
+		RenderSystem.disableBlend();
+	}
+
+	public static HashMap<String, String> getTextboxValues() {
+		return textstate;
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key 256 is handled here and is never passed to the superclass; every other key is passed
+		// on.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// Rows are 16 apart. The left column holds lines 1–4 starting at y 92, the right column
+		// holds lines 5–13 starting at y 12, and both end on y 140.
+		guiGraphics.m_280614_(f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_1"), -46, 92, -12829636, false);
+		guiGraphics.m_280614_(f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_2"), -46, 108, -12829636, false);
+		guiGraphics.m_280614_(f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_3"), -46, 124, -12829636, false);
+		guiGraphics.m_280614_(f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_4"), -46, 140, -12829636, false);
+		guiGraphics.m_280614_(f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_5"), 114, 12, -12829636, false);
+		guiGraphics.m_280614_(f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_6"), 114, 28, -12829636, false);
+		guiGraphics.m_280614_(f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_7"), 114, 44, -12829636, false);
+		guiGraphics.m_280614_(f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_8"), 114, 60, -12829636, false);
+		guiGraphics.m_280614_(f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_9"), 114, 76, -12829636, false);
+		guiGraphics.m_280614_(f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_10"), 114, 92, -12829636, false);
+		guiGraphics.m_280614_(f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_11"), 114, 108, -12829636, false);
+		guiGraphics.m_280614_(f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_12"), 114, 124, -12829636, false);
+		guiGraphics.m_280614_(f_96547_, Component.m_237115_("gui.cnc.field_guide_greywolf.label_line_13"), 114, 140, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+
+		imagebutton_turn_page_flipped = new ImageButton(this.f_97735_ - 57, this.f_97736_ + 145, 18, 18, 0, 0, 18, new ResourceLocation("cnc:textures/screens/atlas/imagebutton_turn_page_flipped.png"), 18, 36, e -> {
+			// The packet is sent to the server before the same handler runs locally with identical
+			// arguments. Keep the two calls matched.
+			CncMod.PACKET_HANDLER.sendToServer(new FieldGuideGreywolfButtonMessage(0, x, y, z, textstate));
+			FieldGuideGreywolfButtonMessage.handleButtonAction(entity, 0, x, y, z, textstate);
+		});
+		// Rebuilding the screen puts a new button under this key, replacing the previous one.
+		guistate.put("button:imagebutton_turn_page_flipped", imagebutton_turn_page_flipped);
+		this.m_142416_(imagebutton_turn_page_flipped);
+	}
+}

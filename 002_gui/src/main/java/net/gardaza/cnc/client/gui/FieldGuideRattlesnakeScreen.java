@@ -1,0 +1,133 @@
+package net.gardaza.cnc.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.gardaza.cnc.CncMod;
+import net.gardaza.cnc.network.FieldGuideRattlesnakeButtonMessage;
+import net.gardaza.cnc.procedures.FieldGuideRattlesnakeDisplayProcedure;
+import net.gardaza.cnc.world.inventory.FieldGuideRattlesnakeMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Field guide page for the rattlesnake: a page texture, a title label, a live entity model,
+ * thirteen text lines and one page-turn button.
+ */
+public class FieldGuideRattlesnakeScreen extends AbstractContainerScreen<FieldGuideRattlesnakeMenu> {
+	private final static HashMap<String, Object> guistate = FieldGuideRattlesnakeMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	/**
+	 * Position and player are taken from the menu so the page-turn button can include them in its
+	 * message.
+	 */
+	public FieldGuideRattlesnakeScreen(FieldGuideRattlesnakeMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// The page texture extends beyond this 176 by 166 area, from -57 to 235 horizontally and
+		// from -11 to 169 vertically.
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		// The model is drawn only if the procedure returns a LivingEntity. It is anchored at
+		// (left+9, top+81), near the bottom-centre of the model box that spans 16 to 88 down.
+		if(FieldGuideRattlesnakeDisplayProcedure.execute(world) instanceof LivingEntity _ent)
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20, 0 + (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		// Blending is switched on just for these textures and switched off afterwards.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/field_guide_page.png"), this.f_97735_ - 57, this.f_97736_ - 11, 0, 0, 292, 180, 292, 180);
+		// The 99-pixel label starts at -38, so it is centred at 11.5, close to the model box
+		// centre at 10.
+		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/rattlesnake_label.png"), this.f_97735_ - 38, this.f_97736_ + 5, 0, 0, 99, 6, 99, 6);
+		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/entity_model_background.png"), this.f_97735_ - 22, this.f_97736_ + 16, 0, 0, 64, 72, 64, 72);
+		RenderSystem.disableBlend();
+	}
+
+	/**
+	 * Static, so one map is shared across all instances of this screen and sent as-is with every
+	 * button message.
+	 */
+	private static final HashMap<String, String> textstate = new HashMap<>();
+
+	public static HashMap<String, String> getTextboxValues() {
+		return textstate;
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key 256 is GLFW Escape; it returns true here without calling super.
+		if(key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// Rows are 16 pixels apart. Lines 1–4 sit at 92 to 140 on the left and lines 5–13 at 12 to
+		// 140 on the right, so 12 + 8×16 = 140 ends both columns together.
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_rattlesnake.label_line_1"), -46, 92, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_rattlesnake.label_line_2"), -46, 108, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_rattlesnake.label_line_3"), -46, 124, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_rattlesnake.label_line_4"), -46, 140, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_rattlesnake.label_line_5"), 114, 12, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_rattlesnake.label_line_6"), 114, 28, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_rattlesnake.label_line_7"), 114, 44, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_rattlesnake.label_line_8"), 114, 60, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_rattlesnake.label_line_9"), 114, 76, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_rattlesnake.label_line_10"), 114, 92, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_rattlesnake.label_line_11"), 114, 108, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_rattlesnake.label_line_12"), 114, 124, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.cnc.field_guide_rattlesnake.label_line_13"), 114, 140, -12829636, false);
+	}
+
+	ImageButton imagebutton_turn_page_flipped;
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// The 18 by 36 texture holds two stacked 18-pixel states. At -57 the button aligns with
+		// the page's left edge and spans 145 to 163, inside the page bottom at 169.
+		imagebutton_turn_page_flipped = new ImageButton(this.f_97735_ - 57, this.f_97736_ + 145, 18, 18, 0, 0, 18, new ResourceLocation("cnc:textures/screens/atlas/imagebutton_turn_page_flipped.png"), 18, 36, e -> {
+			// Button 0 is sent to the server and then handled locally with identical arguments.
+			CncMod.PACKET_HANDLER.sendToServer(new FieldGuideRattlesnakeButtonMessage(0, x, y, z, textstate));
+			FieldGuideRattlesnakeButtonMessage.handleButtonAction(entity, 0, x, y, z, textstate);
+		});
+		// Since the key is fixed, each call replaces the previous button in the shared map.
+		guistate.put("button:imagebutton_turn_page_flipped", imagebutton_turn_page_flipped);
+		this.m_142416_(imagebutton_turn_page_flipped);
+	}
+}
