@@ -1,0 +1,14 @@
+package net.gardaza.cnc.procedures;
+
+import net.gardaza.cnc.init.CncModEntities;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+/**
+ * A new mouse in the given level: the model its page shows.
+ */
+public class FieldGuideMouseDisplayProcedure {
+	public static Entity execute(Level world) {
+		return CncModEntities.MOUSE.get().m_20615_(world);
+	}
+}

@@ -1,0 +1,14 @@
+package net.gardaza.cnc.procedures;
+
+import net.gardaza.cnc.init.CncModEntities;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+/**
+ * A new snake in the given level: the model its page shows.
+ */
+public class FieldGuideSnakeDisplayProcedure {
+	public static Entity execute(Level world) {
+		return CncModEntities.SNAKE.get().m_20615_(world);
+	}
+}

@@ -1,0 +1,15 @@
+package net.gardaza.cnc.world.inventory;
+
+import java.util.HashMap;
+
+import net.gardaza.cnc.init.CncModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class FieldGuideHowlerMenu extends FieldGuideMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public FieldGuideHowlerMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(CncModMenus.FIELD_GUIDE_HOWLER.get(), id, inv, extraData);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), not the real class: only what the mod uses.
+package net.minecraft.world;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface MenuProvider {
+	/** getDisplayName */
+	Component m_5446_();
+
+	/** createMenu */
+	AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
+}

@@ -1,0 +1,25 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), not the real class: only what the mod uses.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+	private final MenuType<?> menuType;
+	public final int containerId;
+
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+		this.menuType = menuType;
+		this.containerId = containerId;
+	}
+
+	public MenuType<?> getType() {
+		return menuType;
+	}
+
+	/** stillValid */
+	public abstract boolean m_6875_(Player player);
+
+	/** quickMoveStack */
+	public abstract ItemStack m_7648_(Player player, int index);
+}

@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47), not the real class: only what the mod uses.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent {
+	public PlayerEvent(Player player) {
+		super(player);
+	}
+
+	@Override
+	public Player getEntity() {
+		return (Player) super.getEntity();
+	}
+
+	public static class PlayerLoggedInEvent extends PlayerEvent {
+		public PlayerLoggedInEvent(Player player) {
+			super(player);
+		}
+	}
+}
