@@ -18,12 +18,4 @@ public class InteractionResultHolder<T> {
 	public static <T> InteractionResultHolder<T> pass(T object) {
 		return new InteractionResultHolder<>(false, object);
 	}
-
-	public boolean isSuccess() {
-		return success;
-	}
-
-	public T getObject() {
-		return object;
-	}
 }

@@ -37,14 +37,12 @@ public class Main {
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {
 			if (line.isBlank())
 				continue;
-			int opened = Util.OPENED.size();
 			try {
 				command(line.trim());
 			} catch (IllegalArgumentException e) {
 				System.out.println("error: " + e.getMessage());
 				continue;
 			}
-			Util.OPENED.subList(0, opened).clear();
 			Util.OPENED.forEach(uri -> System.out.println("opened " + uri));
 			Util.OPENED.clear();
 			System.out.print(report());

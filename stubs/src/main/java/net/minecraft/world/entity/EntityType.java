@@ -22,10 +22,6 @@ public class EntityType<T extends Entity> {
 		return factory.create(this, level);
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}
