@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -34,7 +35,7 @@ public class Language {
 				URL root = roots.nextElement();
 				if (root.getProtocol().equals("jar")) {
 					String path = root.getPath();
-					try (JarFile jar = new JarFile(path.substring(5, path.indexOf('!')))) {
+					try (JarFile jar = new JarFile(URLDecoder.decode(path.substring(5, path.indexOf('!')), StandardCharsets.UTF_8))) {
 						for (var entry : jar.stream().toList())
 							if (entry.getName().matches("assets/[^/]+/lang/en_us\\.json"))
 								read(new InputStreamReader(jar.getInputStream(entry), StandardCharsets.UTF_8));

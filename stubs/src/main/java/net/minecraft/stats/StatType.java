@@ -9,6 +9,6 @@ public class StatType<T> {
 
 	/** get: one stat for each value. */
 	public synchronized Stat<T> m_12902_(T value) {
-		return map.computeIfAbsent(value, v -> new Stat<>(this, v));
+		return map.computeIfAbsent(value, v -> new Stat<>());
 	}
 }

@@ -1,21 +1,14 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge 47), not the real class: only what the mod uses.
 package net.minecraft.world;
 
+/** Nothing reads the result here: the host sends no arm-swing or use packets. */
 public class InteractionResultHolder<T> {
-	private final boolean success;
-	private final T object;
-
-	private InteractionResultHolder(boolean success, T object) {
-		this.success = success;
-		this.object = object;
-	}
-
 	/** sidedSuccess */
 	public static <T> InteractionResultHolder<T> m_19092_(T object, boolean isClientSide) {
-		return new InteractionResultHolder<>(true, object);
+		return new InteractionResultHolder<>();
 	}
 
 	public static <T> InteractionResultHolder<T> pass(T object) {
-		return new InteractionResultHolder<>(false, object);
+		return new InteractionResultHolder<>();
 	}
 }
