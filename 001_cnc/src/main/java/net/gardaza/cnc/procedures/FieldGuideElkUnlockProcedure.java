@@ -4,7 +4,7 @@ import net.gardaza.cnc.init.CncModEntities;
 import net.minecraft.world.entity.Entity;
 
 /**
- * True once the player has killed a elk.
+ * True once the player has killed an elk.
  */
 public class FieldGuideElkUnlockProcedure {
 	public static boolean execute(Entity entity) {

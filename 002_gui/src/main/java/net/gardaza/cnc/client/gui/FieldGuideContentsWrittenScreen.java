@@ -229,7 +229,7 @@ public class FieldGuideContentsWrittenScreen extends AbstractContainerScreen<Fie
 			guiGraphics.m_280163_(
 					new ResourceLocation("cnc:textures/screens/unknown_icon_written.png"), this.f_97735_ + (-45),
 					this.f_97736_ + 116, 0, 0, 32, 32, 32, 32);
-		// These twelve placeholders have no condition and nothing is ever drawn over them. Two
+		// These eleven placeholders have no condition and nothing is ever drawn over them. Two
 		// finish the left page's grid of nine, and nine fill the right page (111, 151 and 191
 		// across).
 		guiGraphics.m_280163_(new ResourceLocation("cnc:textures/screens/unknown_icon_written.png"),
