@@ -43,13 +43,13 @@ public class BetaWarningGUIScreen extends AbstractContainerScreen<BetaWarningGUI
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key code. It is consumed here, so super never receives it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -62,7 +62,7 @@ public class FieldGuideChupacabraScreen extends AbstractContainerScreen<FieldGui
 		// cursor from its own spot. A cursor 40 px left of the anchor gives atan(1), about 0.785.
 		if (FieldGuideChupacabraDisplayProcedure.execute(world) instanceof LivingEntity _ent)
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 1, this.f_97736_ + 81, 20,
-					0 + (float) Math.atan((this.f_97735_ + 1 - mouseX) / 40.0),
+					(float) Math.atan((this.f_97735_ + 1 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
 		// This runs after the model so what it draws is not hidden under it.
 		this.m_280072_(guiGraphics, mouseX, mouseY);
@@ -92,14 +92,14 @@ public class FieldGuideChupacabraScreen extends AbstractContainerScreen<FieldGui
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// escape closes the container
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Returning true keeps the key from also reaching the superclass.
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

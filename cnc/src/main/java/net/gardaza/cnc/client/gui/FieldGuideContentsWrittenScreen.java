@@ -86,42 +86,35 @@ public class FieldGuideContentsWrittenScreen extends AbstractContainerScreen<Fie
 		// The models are drawn after this pass, which includes m_7286_'s page and icon
 		// backgrounds, so they appear on top of those backgrounds.
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		Level _world = this.world;
 		// The Display procedure's result is used only if it is a LivingEntity, so null or any
 		// other type simply draws nothing. Each model is anchored on its icon: x is the icon's
 		// centre (-45 + 16 = -29) and y is 3 px above its bottom edge (20 + 32 - 3 = 49). The view
 		// angle is fixed rather than following the mouse.
-		if (FieldGuideWendigoDisplayProcedure.execute(_world) instanceof LivingEntity _ent
+		if (FieldGuideWendigoDisplayProcedure.execute(world) instanceof LivingEntity _ent
 				&& FieldGuideWendigoUnlockProcedure.execute(entity))
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + (-29), this.f_97736_ + 49,
 					10, 2.25F, 0, _ent);
-		Level _world2 = this.world;
-		if (FieldGuideSkinwalkerDisplayProcedure.execute(_world2) instanceof LivingEntity _ent2
+		if (FieldGuideSkinwalkerDisplayProcedure.execute(world) instanceof LivingEntity _ent2
 				&& FieldGuideSkinwalkerUnlockProcedure.execute(entity))
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 11, this.f_97736_ + 57, 10,
 					2.25F, 0, _ent2);
-		Level _world3 = this.world;
-		if (FieldGuideChupacabraDisplayProcedure.execute(_world3) instanceof LivingEntity _ent3
+		if (FieldGuideChupacabraDisplayProcedure.execute(world) instanceof LivingEntity _ent3
 				&& FieldGuideChupacabraUnlockProcedure.execute(entity))
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 51, this.f_97736_ + 49, 13,
 					2.25F, 0, _ent3);
-		Level _world4 = this.world;
-		if (FieldGuideSquonkDisplayProcedure.execute(_world4) instanceof LivingEntity _ent4
+		if (FieldGuideSquonkDisplayProcedure.execute(world) instanceof LivingEntity _ent4
 				&& FieldGuideSquonkUnlockProcedure.execute(entity))
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + (-37), this.f_97736_ + 89,
 					13, 2.25F, 0, _ent4);
-		Level _world5 = this.world;
-		if (FieldGuideHowlerDisplayProcedure.execute(_world5) instanceof LivingEntity _ent5
+		if (FieldGuideHowlerDisplayProcedure.execute(world) instanceof LivingEntity _ent5
 				&& FieldGuideHowlerUnlockProcedure.execute(entity))
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 3, this.f_97736_ + 105, 10,
 					2.25F, 0, _ent5);
-		Level _world6 = this.world;
-		if (FieldGuideSasquatchDisplayProcedure.execute(_world6) instanceof LivingEntity _ent6
+		if (FieldGuideSasquatchDisplayProcedure.execute(world) instanceof LivingEntity _ent6
 				&& FieldGuideSasquatchUnlockProcedure.execute(entity))
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 43, this.f_97736_ + 97, 10,
 					2.25F, 0, _ent6);
-		Level _world7 = this.world;
-		if (FieldGuideWechugeDisplayProcedure.execute(_world7) instanceof LivingEntity _ent7
+		if (FieldGuideWechugeDisplayProcedure.execute(world) instanceof LivingEntity _ent7
 				&& FieldGuideWechugeUnlockProcedure.execute(entity))
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + (-29), this.f_97736_ + 145,
 					10, 2.25F, 0, _ent7);
@@ -293,14 +286,14 @@ public class FieldGuideContentsWrittenScreen extends AbstractContainerScreen<Fie
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key code. It is handled here and reports true, so the superclass
 		// never receives it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

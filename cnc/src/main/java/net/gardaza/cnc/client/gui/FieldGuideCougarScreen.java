@@ -61,7 +61,7 @@ public class FieldGuideCougarScreen extends AbstractContainerScreen<FieldGuideCo
 			// Angles follow the mouse as atan(offset / 40), so a cursor 40 px left of the anchor x
 			// gives atan(1) ≈ 0.785. The vertical anchor is f_97736_ + 32, above the +81 draw
 			// point.
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20, 0f + (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0),
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20, (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0),
 					_ent);
 		}
 		this.m_280072_(guiGraphics, mouseX, mouseY);
@@ -88,13 +88,13 @@ public class FieldGuideCougarScreen extends AbstractContainerScreen<FieldGuideCo
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key code. It is consumed here, so super never receives it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class FieldGuideCoyoteScreen extends AbstractContainerScreen<FieldGuideCo
 				.execute(world) instanceof LivingEntity _ent) {
 			// Head angles use atan(offset / 40): a cursor 40 px above the +32 vertical anchor
 			// gives about 0.785. The body is drawn at +81.
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20, 0f + (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0),
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20, (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0),
 					_ent);
 		}
 		this.m_280072_(guiGraphics, mouseX, mouseY);
@@ -86,13 +86,13 @@ public class FieldGuideCoyoteScreen extends AbstractContainerScreen<FieldGuideCo
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key code. It is consumed here and never reaches super.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

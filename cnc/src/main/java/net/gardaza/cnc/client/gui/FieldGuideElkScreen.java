@@ -52,7 +52,7 @@ public class FieldGuideElkScreen extends AbstractContainerScreen<FieldGuideElkMe
 		// mouse 40 px left of the anchor gives atan(1), about 0.785 rad. Vertical turning is
 		// measured from top +32.
 		if ((FieldGuideElkDisplayProcedure.execute(world)) instanceof LivingEntity _ent)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20, (float) (0 + Math.atan((this.f_97735_ + 9 - mouseX) / 40.0)),
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20, (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
@@ -79,13 +79,13 @@ public class FieldGuideElkScreen extends AbstractContainerScreen<FieldGuideElkMe
 	 * Escape is consumed here and never reaches the superclass handler.
 	 */
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

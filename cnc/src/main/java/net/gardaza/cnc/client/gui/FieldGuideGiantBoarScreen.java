@@ -51,7 +51,7 @@ public class FieldGuideGiantBoarScreen extends AbstractContainerScreen<FieldGuid
 		// background spanning x -22 to +42 and y +16 to +88. It turns by atan(offset / 40): with
 		// the mouse 40 px above top +32, the vertical angle is atan(1), about 0.785 rad.
 		if ((FieldGuideGiantBoarDisplayProcedure.execute(world)) instanceof LivingEntity _ent)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20, (float) (0 + Math.atan((this.f_97735_ + 9 - mouseX) / 40.0)),
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20, (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
@@ -78,13 +78,13 @@ public class FieldGuideGiantBoarScreen extends AbstractContainerScreen<FieldGuid
 	 * Escape is consumed here and never reaches the superclass handler.
 	 */
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

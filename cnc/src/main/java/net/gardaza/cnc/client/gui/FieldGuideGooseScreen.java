@@ -14,7 +14,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -52,15 +51,14 @@ public class FieldGuideGooseScreen extends AbstractContainerScreen<FieldGuideGoo
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		Entity _ent = FieldGuideGooseDisplayProcedure.execute(world);
 		// If the display procedure returns null or a non-living entity, the model is simply not
 		// drawn that frame. Each angle is atan(offset / 40), so it stays under π/2; a cursor 40 px
 		// left of x + 9 turns the model by atan(1) ≈ 0.785 rad. The vertical offset is measured
 		// from y + 32, which is 49 above the model's anchor at y + 81.
-		if (_ent instanceof LivingEntity _entity)
+		if (FieldGuideGooseDisplayProcedure.execute(world) instanceof LivingEntity _ent)
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20,
-					0 + (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0),
-					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _entity);
+					(float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0),
+					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
@@ -89,13 +87,13 @@ public class FieldGuideGooseScreen extends AbstractContainerScreen<FieldGuideGoo
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 ends here and never reaches the superclass handler.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -14,7 +14,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -48,14 +47,13 @@ public class FieldGuideGreywolfScreen extends AbstractContainerScreen<FieldGuide
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		Entity _ent = FieldGuideGreywolfDisplayProcedure.execute(world);
 		// A null or non-living result skips the model. Both angles are atan(offset / 40) and stay
 		// below π/2; for example, a cursor 40 px above y + 32 tilts the model by atan(1) ≈ 0.785
 		// rad. That reference point sits 49 above the draw point at y + 81.
-		if (_ent instanceof LivingEntity _entity)
+		if (FieldGuideGreywolfDisplayProcedure.execute(world) instanceof LivingEntity _ent)
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20,
-					0 + (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0),
-					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _entity);
+					(float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0),
+					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
@@ -84,14 +82,14 @@ public class FieldGuideGreywolfScreen extends AbstractContainerScreen<FieldGuide
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is handled here and is never passed to the superclass; every other key is passed
 		// on.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

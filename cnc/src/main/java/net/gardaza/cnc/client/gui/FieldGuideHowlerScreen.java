@@ -14,7 +14,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -48,15 +47,14 @@ public class FieldGuideHowlerScreen extends AbstractContainerScreen<FieldGuideHo
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		Entity _ent = FieldGuideHowlerDisplayProcedure.execute(world);
 		// The model is skipped whenever the procedure's result is null or not a LivingEntity. The
 		// model is anchored at x + 1 here, and the yaw offset is measured from that same x + 1.
 		// Each angle is atan(offset / 40), so a 40 px offset gives about 0.785 rad. Pitch is
 		// measured from y + 32, 49 above the anchor.
-		if (_ent instanceof LivingEntity _entity)
+		if (FieldGuideHowlerDisplayProcedure.execute(world) instanceof LivingEntity _ent)
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 1, this.f_97736_ + 81, 20,
-					0 + (float) Math.atan((this.f_97735_ + 1 - mouseX) / 40.0),
-					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _entity);
+					(float) Math.atan((this.f_97735_ + 1 - mouseX) / 40.0),
+					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
@@ -89,13 +87,13 @@ public class FieldGuideHowlerScreen extends AbstractContainerScreen<FieldGuideHo
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 returns here without reaching the superclass handler.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

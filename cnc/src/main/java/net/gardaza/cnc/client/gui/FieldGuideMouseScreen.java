@@ -54,7 +54,7 @@ public class FieldGuideMouseScreen extends AbstractContainerScreen<FieldGuideMou
 		// leaves the box empty. Yaw follows the mouse: 40 pixels left of the anchor gives atan(1),
 		// about 0.785.
 		if(FieldGuideMouseDisplayProcedure.execute(world) instanceof LivingEntity _ent)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20, 0 + (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20, (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
@@ -84,13 +84,13 @@ public class FieldGuideMouseScreen extends AbstractContainerScreen<FieldGuideMou
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is GLFW Escape; it is handled here and never reaches super.
 		if(key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

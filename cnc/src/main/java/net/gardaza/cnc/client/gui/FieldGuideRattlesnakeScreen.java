@@ -53,7 +53,7 @@ public class FieldGuideRattlesnakeScreen extends AbstractContainerScreen<FieldGu
 		// The model is drawn only if the procedure returns a LivingEntity. It is anchored at
 		// (left+9, top+81), near the bottom-centre of the model box that spans 16 to 88 down.
 		if(FieldGuideRattlesnakeDisplayProcedure.execute(world) instanceof LivingEntity _ent)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20, 0 + (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20, (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
@@ -82,13 +82,13 @@ public class FieldGuideRattlesnakeScreen extends AbstractContainerScreen<FieldGu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is GLFW Escape; it returns true here without calling super.
 		if(key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class FieldGuideRingtailScreen extends AbstractContainerScreen<FieldGuide
 				// The angles are measured from the model's own anchor: x at +9, the same as the
 				// draw x, and y at +32 rather than the +81 draw y. Dividing by 40.0 keeps the
 				// maths in double. A mouse 40 px left of the anchor gives atan(1), about 0.785.
-				InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20, 0.0F + (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), livingEntity);
+				InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20, (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), livingEntity);
 		}
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
@@ -81,13 +81,13 @@ public class FieldGuideRingtailScreen extends AbstractContainerScreen<FieldGuide
 		return textstate;
 	}
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Returns true without calling super, so this key never reaches the inherited handling.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

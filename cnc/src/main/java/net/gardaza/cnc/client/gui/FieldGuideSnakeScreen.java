@@ -61,7 +61,7 @@ public class FieldGuideSnakeScreen extends AbstractContainerScreen<FieldGuideSna
 		// about 0.785 rad. Pitch is zero when the mouse is level with f_97736_ + 32.
 		if (FieldGuideSnakeDisplayProcedure.execute(this.world) instanceof LivingEntity _ent)
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20,
-					0 + (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0),
+					(float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
@@ -87,14 +87,14 @@ public class FieldGuideSnakeScreen extends AbstractContainerScreen<FieldGuideSna
 	}
 	
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key. Returning true stops the superclass from handling the key as
 		// well.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -63,7 +63,7 @@ public class FieldGuideTurkeyScreen extends AbstractContainerScreen<FieldGuideTu
 		// 0.785.
 		if (FieldGuideTurkeyDisplayProcedure.execute(world) instanceof LivingEntity _ent)
 			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 9, this.f_97736_ + 81, 20,
-					0 + (float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0),
+					(float) Math.atan((this.f_97735_ + 9 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 32 - mouseY) / 40.0), _ent);
 		// This runs after the model so what it draws is not hidden under it.
 		this.m_280072_(guiGraphics, mouseX, mouseY);
@@ -93,14 +93,14 @@ public class FieldGuideTurkeyScreen extends AbstractContainerScreen<FieldGuideTu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// escape closes the container
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Returning true keeps the key from also reaching the superclass.
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -56,7 +56,7 @@ public class FieldGuideWhitetailScreen extends AbstractContainerScreen<FieldGuid
 		// Drawn only when the procedure yields a LivingEntity; null or any other value skips the
 		// model.
 		if (FieldGuideWhitetailDisplayProcedure.execute(world) instanceof LivingEntity livingEntity)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 71, this.f_97736_ + 93, 20, (0 + (float) Math.atan((this.f_97735_ + 71 - mouseX) / 40.0)), (float) Math.atan((this.f_97736_ + 44 - mouseY) / 40.0), livingEntity);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 71, this.f_97736_ + 93, 20, (float) Math.atan((this.f_97735_ + 71 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 44 - mouseY) / 40.0), livingEntity);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
