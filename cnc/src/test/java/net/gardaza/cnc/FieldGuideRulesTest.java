@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The rules the jobs rest on. */
+/** The rules the field guide rests on: unlocking by kills, and every screen's textures and translations. */
 class FieldGuideRulesTest {
 	@BeforeEach
 	void signIn() throws Exception {

@@ -38,8 +38,8 @@ import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** One test a job, each played by a newly signed-in player. */
-class FieldGuideJobsTest {
+/** What a player does with the mod, one test each, played by a newly signed-in player. */
+class FieldGuideTest {
 	private static final String[] ANIMALS = { "elk", "coyote", "greywolf", "whitetail", "cougar", "wolverine", "ringtail",
 			"giant_boar", "goose", "blackbear", "beaver", "mouse", "snake", "rattlesnake", "pit_viper" };
 	private static final String[] CRYPTIDS = { "wendigo", "skinwalker", "chupacabra", "squonk", "howler", "sasquatch", "wechuge" };
