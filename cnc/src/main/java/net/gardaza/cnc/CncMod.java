@@ -16,7 +16,7 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-@Mod("cnc")
+@Mod(CncMod.MODID)
 public class CncMod {
 	public static final String MODID = "cnc";
 	private static final String PROTOCOL_VERSION = "1";
